@@ -15,11 +15,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(Camera.class)
 public class CameraMixin {
     /**
-     * Shadowed camera position field, updated directly in the injected tick.
+     * Shadowed camera fields: the position, updated directly in the injected tick, its block
+     * position and the entity the camera follows.
      */
     @Shadow Vec3 f_90552_;
-    BlockPos.MutableBlockPos blockPosition;
-    Entity entity;
+    @Shadow BlockPos.MutableBlockPos blockPosition;
+    @Shadow Entity entity;
     /**
      * Runs at the start of each camera tick and places the camera ten blocks above the entity's
      * feet; it does not cancel the original tick.

@@ -1,0 +1,9 @@
+// Stand-in for Blaze3D's RenderSystem: nothing is drawn, so the calls do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void m_157429_(float r, float g, float b, float a) {}
+	public static void m_69478_() {}
+	public static void m_69453_() {}
+	public static void m_69461_() {}
+}

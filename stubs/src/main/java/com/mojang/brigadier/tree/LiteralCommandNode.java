@@ -1,0 +1,9 @@
+// Stand-in for Brigadier's LiteralCommandNode.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+public class LiteralCommandNode<S> {
+	public final LiteralArgumentBuilder<S> builder;
+	public LiteralCommandNode(LiteralArgumentBuilder<S> builder) { this.builder = builder; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's DynamicOps..
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+	T empty();
+	T createString(String value);
+	DataResult<String> getStringValue(T input);
+}

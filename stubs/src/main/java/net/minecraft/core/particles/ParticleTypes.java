@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(), f_123783_ = new SimpleParticleType(), f_123795_ = new SimpleParticleType();
+}

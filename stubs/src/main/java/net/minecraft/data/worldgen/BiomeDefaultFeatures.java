@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BiomeDefaultFeatures.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public class BiomeDefaultFeatures {
+	public static void m_126814_(BiomeGenerationSettings.Builder builder) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientboundLevelEventPacket..
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+
+public record ClientboundLevelEventPacket(int type, BlockPos pos, int data, boolean global) implements Packet<Object> {
+}

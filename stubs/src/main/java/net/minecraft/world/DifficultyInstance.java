@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DifficultyInstance.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public DifficultyInstance(Difficulty base, long dayTime, long chunkInhabitedTime, float moonBrightness) {}
+}

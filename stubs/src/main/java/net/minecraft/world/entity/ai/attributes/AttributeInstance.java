@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AttributeInstance.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private Attribute attribute;
+	private double baseValue;
+	public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
+	public double m_22135_() { return attribute.m_6740_(baseValue); }
+	public void m_22100_(double value) { baseValue = value; }
+}

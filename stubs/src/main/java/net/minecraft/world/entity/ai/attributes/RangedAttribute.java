@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RangedAttribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+	private double min, max;
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.min = min; this.max = max;
+	}
+	public double m_6740_(double value) { return Math.max(min, Math.min(max, value)); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ThrowableProjectile.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class ThrowableProjectile extends Projectile {
+	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }
+	protected float m_7139_() { return 0.03F; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's @OnlyIn: the host is a client with its server, so both sides load.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

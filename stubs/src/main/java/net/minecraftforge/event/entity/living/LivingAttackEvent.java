@@ -1,0 +1,11 @@
+// Stand-in for Forge's LivingAttackEvent..
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingAttackEvent extends LivingEvent {
+	private DamageSource source;
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; }
+	public DamageSource getSource() { return source; }
+}

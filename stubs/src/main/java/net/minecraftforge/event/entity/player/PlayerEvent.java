@@ -1,0 +1,27 @@
+// Stand-in for Forge's PlayerEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	public PlayerEvent(Player player) { super(player); }
+	public Player getEntity() { return (Player) super.getEntity(); }
+	public static class Clone extends PlayerEvent {
+		public Clone(Player player, Player original, boolean wasDeath) { super(player); }
+	}
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
+	}
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) { super(player); }
+	}
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) { super(player); }
+	}
+	public static class PlayerLoggedOutEvent extends PlayerEvent {
+		public PlayerLoggedOutEvent(Player player) { super(player); }
+	}
+}
