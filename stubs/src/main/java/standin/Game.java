@@ -38,8 +38,7 @@ public class Game {
 	private Game() throws Exception {
 		List<Class<?>> classes = new ArrayList<>();
 		for (URL url : Collections.list(Game.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-			URI uri = url.toURI();
-			Path toml = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/META-INF/mods.toml") : Paths.get(uri);
+			Path toml = Paths.get(url.toURI());
 			String section = "";
 			for (String line : Files.readAllLines(toml)) {
 				if (line.startsWith("[")) section = line.trim();
@@ -48,7 +47,7 @@ public class Game {
 			Path root = toml.getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-					String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
+					String name = root.relativize(p).toString().replace('/', '.');
 					classes.add(Class.forName(name.substring(0, name.length() - 6), false, Game.class.getClassLoader()));
 				}
 			}
@@ -69,16 +68,13 @@ public class Game {
 		modBus.post(renderers);
 		modBus.post(new RegisterGuiOverlaysEvent(client.gui.overlays));
 		Registry<Biome> biomeRegistry = new Registry<>(Registry.f_122885_);
-		biome(biomeRegistry, "plains");
-		biome(biomeRegistry, "ocean", "forge:is_water");
-		biome(biomeRegistry, "river", "forge:is_water", BiomeTags.f_215814_.location().toString());
-		biome(biomeRegistry, "desert", "forge:is_dry");
-		biome(biomeRegistry, "jungle", "forge:is_lush");
-		biome(biomeRegistry, "dark_forest", "forge:is_spooky");
-		biome(biomeRegistry, "meadow", "forge:is_plateau");
-		biome(biomeRegistry, "stony_peaks", "forge:is_mountain", "forge:is_peak");
-		biome(biomeRegistry, "nether_wastes");
-		biome(biomeRegistry, "the_end");
+		for (String biome : new String[] {"plains", "ocean forge:is_water", "river forge:is_water minecraft:more_frequent_drowned_spawns", "desert forge:is_dry", "jungle forge:is_lush",
+				"dark_forest forge:is_spooky", "meadow forge:is_plateau", "stony_peaks forge:is_mountain forge:is_peak", "nether_wastes", "the_end"}) {
+			String[] idAndTags = biome.split(" ");
+			Biome b = new Biome.BiomeBuilder().m_47592_();
+			biomeRegistry.put(new ResourceLocation(idAndTags[0]), b);
+			biomes.put(idAndTags[0], new Holder.Reference<>(b, Stream.of(idAndTags).skip(1).map(t -> TagKey.m_203882_(Registry.f_122885_, new ResourceLocation(t))).collect(Collectors.toSet())));
+		}
 		server = new MinecraftServer(new RegistryAccess.ImmutableRegistryAccess(Map.of(Registry.f_122885_, biomeRegistry)));
 		server.addLevel(new ServerLevel(server, Level.f_46428_, -64, 384, 384, 63, biomes.get("plains")));
 		server.addLevel(new ServerLevel(server, Level.f_46429_, 0, 256, 128, 32, biomes.get("nether_wastes")));
@@ -86,12 +82,6 @@ public class Game {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		player = join("Dev"); player.permissionLevel = 4; client.f_91074_ = new LocalPlayer(player.f_19853_, "Dev");
 		syncClient();
-	}
-	private void biome(Registry<Biome> registry, String id, String... tags) {
-		Biome biome = new Biome.BiomeBuilder().m_47592_();
-		registry.put(new ResourceLocation(id), biome);
-		Set<TagKey<Biome>> tagKeys = Stream.of(tags).map(t -> TagKey.m_203882_(Registry.f_122885_, new ResourceLocation(t))).collect(Collectors.toSet());
-		biomes.put(id, new Holder.Reference<>(biome, tagKeys));
 	}
 	public static Game start() {
 		try {

@@ -2,11 +2,7 @@ package syvavan.rumeng.reborn.endless_deep_space;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Mob;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -14,7 +10,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -37,10 +32,6 @@ public class EndlessDeepSpaceMod {
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
-	/**
-	 * The bosses the client holds; each boss entity adds itself when made on the client and removes
-	 * itself when removed.
-	 */
 	public static final List<Mob> BOSSES = new ArrayList<>();
 
 	public EndlessDeepSpaceMod() {
@@ -61,12 +52,7 @@ public class EndlessDeepSpaceMod {
 	@SubscribeEvent
 	public void commonSetup(FMLCommonSetupEvent event) {
 		ModMessages.register();
-		addNetworkMessage(ProhibitEntertainmentGUIButtonMessage.class, ProhibitEntertainmentGUIButtonMessage::buffer, ProhibitEntertainmentGUIButtonMessage::new, ProhibitEntertainmentGUIButtonMessage::handler);
-	}
-
-	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
-		messageID++;
+		PACKET_HANDLER.registerMessage(messageID++, ProhibitEntertainmentGUIButtonMessage.class, ProhibitEntertainmentGUIButtonMessage::buffer, ProhibitEntertainmentGUIButtonMessage::new, ProhibitEntertainmentGUIButtonMessage::handler);
 	}
 
 	public static void addBoss(Mob boss) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos..
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;

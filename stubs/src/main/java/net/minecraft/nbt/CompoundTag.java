@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag..
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtOps.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtUtils.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import net.minecraft.core.BlockPos;

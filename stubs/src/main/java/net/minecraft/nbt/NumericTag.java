@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's numeric.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public record NumericTag(Number value) implements Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringTag..
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey..
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;
@@ -28,5 +28,4 @@ public class ResourceKey<T> {
 		};
 	}
 	public ResourceLocation m_135782_() { return location; }
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

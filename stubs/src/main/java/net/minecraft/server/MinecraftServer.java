@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer..
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.*;

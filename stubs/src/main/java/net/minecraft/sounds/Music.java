@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Music..
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class Music {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidTags.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

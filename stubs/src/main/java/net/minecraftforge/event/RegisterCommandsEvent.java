@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent..
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus.
+// Forge stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -21,9 +21,7 @@ public class EventBus implements IEventBus {
 			try {
 				l.method.invoke(l.target, event);
 			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException r) throw r;
-				if (e.getCause() instanceof Error r) throw r;
-				throw new IllegalStateException(e.getCause());
+				throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidType.
+// Forge stand-in.
 package net.minecraftforge.fluids;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent.Context..
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister..
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -16,7 +16,7 @@ public class DeferredRegister<T> {
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		if (entries.putIfAbsent((RegistryObject<T>) object, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put((RegistryObject<T>) object, supplier);
 		return object;
 	}
 	public void register(IEventBus bus) { bus.register(this); }

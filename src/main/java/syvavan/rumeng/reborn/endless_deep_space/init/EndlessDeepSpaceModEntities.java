@@ -1,8 +1,11 @@
 package syvavan.rumeng.reborn.endless_deep_space.init;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import syvavan.rumeng.reborn.endless_deep_space.EndlessDeepSpaceMod;
+import syvavan.rumeng.reborn.endless_deep_space.client.renderer.ThunderDrownedRenderer;
 import syvavan.rumeng.reborn.endless_deep_space.entity.CustomBossBarTestEntity;
 import syvavan.rumeng.reborn.endless_deep_space.entity.ThunderDrownedEntity;
 
@@ -37,5 +41,14 @@ public class EndlessDeepSpaceModEntities {
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		event.put(THUNDER_DROWNED.get(), ThunderDrownedEntity.createAttributes().m_22265_());
 		event.put(CUSTOM_BOSS_BAR_TEST.get(), CustomBossBarTestEntity.createAttributes().m_22265_());
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientSideHandler {
+		@SubscribeEvent
+		public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+			event.registerEntityRenderer(THUNDER_DROWNED.get(), ThunderDrownedRenderer::new);
+			event.registerEntityRenderer(CUSTOM_BOSS_BAR_TEST.get(), NoopRenderer::new);
+		}
 	}
 }

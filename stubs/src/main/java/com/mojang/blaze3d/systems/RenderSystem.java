@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: nothing is drawn, so the calls do nothing.
+// Blaze3D stand-in: nothing is drawn, so the calls do nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,9 +1,8 @@
-// Stand-in for Blaze3D's PoseStack: nothing is drawn, so the transforms do nothing.
+// Blaze3D stand-in: nothing is drawn, so the transforms do nothing.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
 	public void m_85836_() {}
 	public void m_85849_() {}
-	public void m_85837_(double x, double y, double z) {}
 	public void m_85841_(float x, float y, float z) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder..
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -14,7 +14,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public T then(ArgumentBuilder<S, ?> argument) { children.add(argument); return getThis(); }
 	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
 	public T executes(Command<S> command) { this.command = command; return getThis(); }
-	public Command<S> getCommand() { return command; }
 	public boolean canUse(S source) { return requirement.test(source); }
 	protected abstract boolean accept(String word, Map<String, Object> arguments) throws CommandSyntaxException;
 	public Command<S> parse(String[] words, int i, S source, Map<String, Object> arguments) throws CommandSyntaxException {

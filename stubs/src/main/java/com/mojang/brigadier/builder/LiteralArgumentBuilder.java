@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder..
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import java.util.Map;

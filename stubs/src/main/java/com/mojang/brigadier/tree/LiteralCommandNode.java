@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralCommandNode.
+// Brigadier stand-in.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager..
+// Minecraft stand-in.
 package net.minecraft.client.sounds;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument.
+// Minecraft stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -12,8 +12,8 @@ import net.minecraft.world.entity.Entity;
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91470_() { return new EntityArgument(); }
 	public String parse(String word) throws CommandSyntaxException {
-		if (word.equals("@e")) throw new CommandSyntaxException("Only players may be affected by this command, but the provided selector includes entities");
-		if (word.startsWith("@") ? !List.of("@s", "@p", "@a").contains(word) : !word.matches("\\w{1,16}")) throw new CommandSyntaxException("Invalid name or UUID");
+		if (word.equals("@e")) throw new CommandSyntaxException("Only players may be affected by this command");
+		if (word.startsWith("@") ? !List.of("@s", "@a").contains(word) : !word.matches("\\w{1,16}")) throw new CommandSyntaxException("Invalid name or UUID");
 		return word;
 	}
 	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
@@ -23,14 +23,9 @@ public class EntityArgument implements ArgumentType<String> {
 		List<ServerPlayer> found = switch (selector) {
 			case "@s" -> self instanceof ServerPlayer p ? List.of(p) : List.of();
 			case "@a" -> players;
-			case "@p" -> players.stream().filter(p -> p.f_19853_ == self.f_19853_).min(Comparator.comparingDouble(p -> distance(p, self))).stream().toList();
 			default -> players.stream().filter(p -> p.m_7755_().getString().equals(selector)).toList();
 		};
 		if (found.isEmpty()) throw new CommandSyntaxException("No player was found");
 		return found;
-	}
-	private static double distance(Entity a, Entity b) {
-		double x = a.m_20185_() - b.m_20185_(), y = a.m_20186_() - b.m_20186_(), z = a.m_20189_() - b.m_20189_();
-		return x * x + y * y + z * z;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType..
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeDefaultFeatures.
+// Minecraft stand-in.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.world.level.biome.BiomeGenerationSettings;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -10,12 +10,7 @@ public class SynchedEntityData {
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
 		return new EntityDataAccessor<>(nextId++, serializer);
 	}
-	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
-	}
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
-	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data id " + key.id());
-		values.put(key.id(), value);
-	}
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerBossEvent.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -11,5 +11,4 @@ public class ServerBossEvent extends BossEvent {
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { super(name, color, overlay); }
 	public void m_6543_(ServerPlayer player) { if (players.add(player)) player.f_8906_.m_9829_(new ClientboundBossEventPacket(this, false)); }
 	public void m_6539_(ServerPlayer player) { if (players.remove(player)) player.f_8906_.m_9829_(new ClientboundBossEventPacket(this, true)); }
-	public Set<ServerPlayer> m_8324_() { return players; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList.
+// Minecraft stand-in.
 package net.minecraft.server.players;
 
 import java.util.*;
@@ -13,11 +13,6 @@ public class PlayerList {
 		players.add(player);
 		player.f_19853_.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-	}
-	public void m_11286_(ServerPlayer player) {
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		player.f_19853_.removeEntity(player);
-		players.remove(player);
 	}
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
 		player.revive();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: the type only, no effect is modelled.
+// Minecraft stand-in: the type only, no effect is modelled.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

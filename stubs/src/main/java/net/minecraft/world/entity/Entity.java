@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity..
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -41,7 +41,6 @@ public abstract class Entity {
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public void m_20219_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 	public BlockPos m_20183_() { return new BlockPos(x, y, z); }
 	public float m_146908_() { return yRot; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobType..
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public class MobType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroupData.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {}

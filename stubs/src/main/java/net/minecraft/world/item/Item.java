@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item..
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.Util;
@@ -25,13 +25,10 @@ public class Item implements ItemLike {
 	public String m_5524_() { return Util.m_137492_("item", ForgeRegistries.ITEMS.getKey(this)); }
 	public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5524_()); }
 	public static class Properties {
-		int maxStackSize = 64;
-		Item craftingRemainingItem;
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
-		public Properties m_41487_(int size) { maxStackSize = size; return this; }
-		public Properties m_41495_(Item item) { craftingRemainingItem = item; return this; }
+		private CreativeModeTab category;
+		public Properties m_41487_(int size) { return this; }
+		public Properties m_41495_(Item item) { return this; }
 		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @OnlyIn: the host is a client with its server, so both sides load.
+// Forge stand-in: the host is a client with its server, so both sides load.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

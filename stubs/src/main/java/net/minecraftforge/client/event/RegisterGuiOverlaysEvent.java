@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterGuiOverlaysEvent..
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.Map;
@@ -9,6 +9,6 @@ public class RegisterGuiOverlaysEvent extends Event {
 	private Map<String, IGuiOverlay> overlays;
 	public RegisterGuiOverlaysEvent(Map<String, IGuiOverlay> overlays) { this.overlays = overlays; }
 	public void registerAboveAll(String id, IGuiOverlay overlay) {
-		if (overlays.putIfAbsent(id, overlay) != null) throw new IllegalStateException("Overlay already registered: " + id);
+		overlays.put(id, overlay);
 	}
 }

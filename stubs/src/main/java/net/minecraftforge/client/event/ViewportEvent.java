@@ -1,4 +1,4 @@
-// Stand-in for Forge's ViewportEvent.ComputeCameraAngles.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;

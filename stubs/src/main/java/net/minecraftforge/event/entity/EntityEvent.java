@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityEvent..
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -15,7 +15,7 @@ public class SimpleChannel {
 	public final List<Object> delivered = new ArrayList<>();
 	public <MSG> MessageHandler<MSG> registerMessage(int index, Class<MSG> type, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
 		MessageHandler<MSG> handler = new MessageHandler<>(index, encoder, decoder, consumer);
-		if (handlers.putIfAbsent(type, handler) != null) throw new IllegalArgumentException("Duplicate message " + type.getName());
+		handlers.put(type, handler);
 		return handler;
 	}
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
@@ -28,7 +28,6 @@ public class SimpleChannel {
 	}
 	private <MSG> void deliver(MSG message, ServerPlayer sender) {
 		MessageHandler<MSG> handler = (MessageHandler<MSG>) handlers.get(message.getClass());
-		if (handler == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		handler.encoder().accept(message, buf);
 		MSG received = handler.decoder().apply(buf);

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Mixin: the annotation only, nothing is applied.
+// Mixin stand-in: the annotation only, nothing is applied.
 package org.spongepowered.asm.mixin;
 
 public @interface Mixin {

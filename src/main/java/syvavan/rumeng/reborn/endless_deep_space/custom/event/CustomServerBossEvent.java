@@ -4,9 +4,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.world.entity.Entity;
 
-/**
- * A server boss bar made for one entity.
- */
 public class CustomServerBossEvent extends ServerBossEvent {
 	public final Entity entity;
 

@@ -19,10 +19,7 @@ public class EndlessDeepSpaceModAttributes {
 	public static final RegistryObject<Attribute> MAX_SHIELD = REGISTRY.register("max_shield", () -> new RangedAttribute("attribute.endless_deep_space.max_shield", 0, 0, 1024));
 	public static final RegistryObject<Attribute> DESTROY_SPEED = REGISTRY.register("destroy_speed", () -> new RangedAttribute("attribute.endless_deep_space.destroy_speed", 0, 0, 1024));
 
-	/**
-	 * Each boss gets the shield it starts with as its maximum; the player's dig speed is unchanged
-	 * at 0.
-	 */
+	// Each boss may hold the shield it starts with; 0 leaves the player's dig speed as it is.
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		event.add(EndlessDeepSpaceModEntities.THUNDER_DROWNED.get(), MAX_SHIELD.get(), 60);

@@ -13,9 +13,6 @@ import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.JumpStr
 import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.PlaySoundS2CPacket;
 import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.SmallJumpStringS2CPacket;
 
-/**
- * The channel of the server-to-client packets in custom/networking/packet.
- */
 public class ModMessages {
 	private static SimpleChannel INSTANCE;
 	private static int packetId = 0;

@@ -8,10 +8,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Plays the battle music for the player's place while the battle manager has targets, and fades
- * it out when asked to stop.
- */
 @Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class EndlessDeepSpaceMusicManager {
 	private static EndlessDeepSpaceTickableSoundInstance playing;

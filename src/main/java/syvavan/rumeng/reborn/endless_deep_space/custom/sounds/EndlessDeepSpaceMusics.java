@@ -6,9 +6,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 import syvavan.rumeng.reborn.endless_deep_space.init.EndlessDeepSpaceModSounds;
 
-/**
- * The battle musics. Loaded on the first battle, after the sound events are registered.
- */
 public class EndlessDeepSpaceMusics {
 	public static final Music MUSIC_GENSHIN_IMPACT_THE_CHASM_BATTLE_MUSIC = music(EndlessDeepSpaceModSounds.GENSHIN_IMPACT_THE_CHASM_BATTLE_MUSIC);
 	public static final Music MUSIC_GENSHIN_IMPACT_ENKANOMIYA_BATTLE_MUSIC = music(EndlessDeepSpaceModSounds.GENSHIN_IMPACT_ENKANOMIYA_BATTLE_MUSIC);

@@ -12,9 +12,6 @@ import net.minecraft.world.level.Level;
 
 import syvavan.rumeng.reborn.endless_deep_space.init.EndlessDeepSpaceModMenus;
 
-/**
- * A menu without slots, at the position sent when it opens.
- */
 public class ProhibitEntertainmentGUIMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.*;
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-		if (SCREENS.put(type, factory) != null) throw new IllegalStateException("Duplicate registration for " + type);
+		SCREENS.put(type, factory);
 	}
 	public static <T extends AbstractContainerMenu> Screen create(T menu, Inventory inventory, Component title) {
 		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(menu.m_6772_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrownedRenderer..
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.monster.Drowned;

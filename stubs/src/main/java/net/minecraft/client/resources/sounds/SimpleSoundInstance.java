@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleSoundInstance.
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.*;

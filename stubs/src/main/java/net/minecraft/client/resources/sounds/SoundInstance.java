@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundInstance..
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickableSoundInstance..
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 
 public interface TickableSoundInstance extends SoundInstance {

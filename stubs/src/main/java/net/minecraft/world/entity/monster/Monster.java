@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster. The stand-in's levels have no light, so every spot is dark enough.
+// Minecraft stand-in: the levels have no light, so every spot is dark enough.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;

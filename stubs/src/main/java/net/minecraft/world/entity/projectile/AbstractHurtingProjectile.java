@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractHurtingProjectile.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.particles.*;

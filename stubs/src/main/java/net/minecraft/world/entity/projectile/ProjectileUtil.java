@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import java.util.function.Predicate;
@@ -15,8 +15,7 @@ public class ProjectileUtil {
 	}
 	public static void m_37284_(Entity entity, float factor) {
 		Vec3 m = entity.m_20184_();
-		float yRot = (float) Math.toDegrees(Math.atan2(m.f_82479_, m.f_82481_)), xRot = (float) Math.toDegrees(Math.atan2(m.f_82480_, Math.hypot(m.f_82479_, m.f_82481_)));
-		entity.m_146922_(entity.m_146908_() + (yRot - entity.m_146908_()) * factor);
-		entity.m_146926_(entity.m_146909_() + (xRot - entity.m_146909_()) * factor);
+		entity.m_146922_((float) Math.toDegrees(Math.atan2(m.f_82479_, m.f_82481_)));
+		entity.m_146926_((float) Math.toDegrees(Math.atan2(m.f_82480_, Math.hypot(m.f_82479_, m.f_82481_))));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext.
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

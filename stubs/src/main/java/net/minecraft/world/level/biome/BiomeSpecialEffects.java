@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSpecialEffects.
+// Minecraft stand-in.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.sounds.Music;

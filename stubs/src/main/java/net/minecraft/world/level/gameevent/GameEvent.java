@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameEvent.
+// Minecraft stand-in.
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {

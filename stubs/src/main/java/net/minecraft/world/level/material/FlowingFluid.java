@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowingFluid.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public abstract class FlowingFluid extends Fluid {

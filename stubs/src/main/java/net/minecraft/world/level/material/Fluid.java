@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGuiOverlay..
+// Forge stand-in.
 package net.minecraftforge.client.gui.overlay;
 
 import com.mojang.blaze3d.vertex.PoseStack;

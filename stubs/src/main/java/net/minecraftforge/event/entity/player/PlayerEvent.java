@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent.
+// Forge stand-in.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @At.
+// Mixin stand-in.
 package org.spongepowered.asm.mixin.injection;
 
 public @interface At {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -6,5 +6,4 @@ public class AttributeInstance {
 	private double baseValue;
 	public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
 	public double m_22135_() { return attribute.m_6740_(baseValue); }
-	public void m_22100_(double value) { baseValue = value; }
 }

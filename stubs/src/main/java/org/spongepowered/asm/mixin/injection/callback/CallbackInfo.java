@@ -1,4 +1,4 @@
-// Stand-in for Mixin's CallbackInfo.
+// Mixin stand-in.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {

@@ -13,8 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Client overlay with three pop-up strings: big (scaled up, high on the screen), normal (in the
- * middle) and small (lower). Each shows for the ticks it was sent with.
+ * Three pop-up strings: big (scaled up, high on the screen), normal (in the middle) and small (lower).
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class JumpStringOverlay {

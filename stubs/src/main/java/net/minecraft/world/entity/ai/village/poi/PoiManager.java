@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoiManager..
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.*;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's PoiTypes.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.village.poi;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
 public class PoiTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LeaveVineDecorator..
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class LeaveVineDecorator extends TreeDecorator {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeDecorator.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;

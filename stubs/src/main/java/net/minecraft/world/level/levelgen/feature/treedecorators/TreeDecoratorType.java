@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's TreeDecoratorType.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import com.mojang.serialization.Codec;
 
 public class TreeDecoratorType<P extends TreeDecorator> {
-	private Codec<P> codec;
-	public TreeDecoratorType(Codec<P> codec) { this.codec = codec; }
-	public Codec<P> m_70956_() { return codec; }
+	public TreeDecoratorType(Codec<P> codec) {}
 }

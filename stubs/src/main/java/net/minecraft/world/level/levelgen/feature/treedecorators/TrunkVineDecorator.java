@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrunkVineDecorator..
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class TrunkVineDecorator extends TreeDecorator {
