@@ -31,7 +31,6 @@ public class EndlessDeepSpaceMod {
 	public static final String MODID = "endless_deep_space";
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	private static int messageID = 0;
 	public static final List<Mob> BOSSES = new ArrayList<>();
 
 	public EndlessDeepSpaceMod() {
@@ -52,7 +51,7 @@ public class EndlessDeepSpaceMod {
 	@SubscribeEvent
 	public void commonSetup(FMLCommonSetupEvent event) {
 		ModMessages.register();
-		PACKET_HANDLER.registerMessage(messageID++, ProhibitEntertainmentGUIButtonMessage.class, ProhibitEntertainmentGUIButtonMessage::buffer, ProhibitEntertainmentGUIButtonMessage::new, ProhibitEntertainmentGUIButtonMessage::handler);
+		PACKET_HANDLER.registerMessage(0, ProhibitEntertainmentGUIButtonMessage.class, ProhibitEntertainmentGUIButtonMessage::buffer, ProhibitEntertainmentGUIButtonMessage::new, ProhibitEntertainmentGUIButtonMessage::handler);
 	}
 
 	public static void addBoss(Mob boss) {

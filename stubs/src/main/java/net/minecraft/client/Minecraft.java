@@ -35,7 +35,7 @@ public class Minecraft {
 	}
 	public void frame() {
 		f_91062_.drawn.clear();
-		camera.m_90575_(f_91074_);
+		camera.follow(f_91074_);
 		ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(camera, 0, f_91074_.m_146908_(), f_91074_.m_146909_(), 0);
 		MinecraftForge.EVENT_BUS.post(angles);
 		camera.setAnglesInternal(angles.getYaw(), angles.getPitch());

@@ -29,7 +29,7 @@ public abstract class Entity {
 	private int remainingFireTicks, airSupply = 300;
 	private boolean noGravity;
 	private RemovalReason removalReason;
-	protected BlockPos f_19819_;
+	protected BlockPos portalEntrancePos;
 	public Entity(EntityType<?> type, Level level) { this.type = type; f_19853_ = level; m_8097_(); }
 	protected abstract void m_8097_();
 	protected abstract void m_7378_(CompoundTag tag);
@@ -67,7 +67,7 @@ public abstract class Entity {
 	public void m_20301_(int air) { airSupply = air; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-	public void m_20221_(BlockPos pos) { f_19819_ = pos.m_7949_(); }
+	public void m_20221_(BlockPos pos) { portalEntrancePos = pos.m_7949_(); }
 	public boolean m_213877_() { return removalReason != null; }
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null) {
