@@ -13,10 +13,10 @@ import syvavan.rumeng.reborn.endless_deep_space.custom.client.gui.overlay.JumpSt
  * classes must stay in step if the format changes.
  */
 public class JumpStringS2CPacket {
-    private final Component jumpString;
-    private final int jumpTime;
-    private final boolean animateJumpMessageColor;
-    private final boolean jumpStringCanUpdate;
+    protected final Component jumpString;
+    protected final int jumpTime;
+    protected final boolean animateJumpMessageColor;
+    protected final boolean jumpStringCanUpdate;
 
     public JumpStringS2CPacket(Component string, int time, boolean animateColor, boolean canUpdate) {
         this.jumpString = string;

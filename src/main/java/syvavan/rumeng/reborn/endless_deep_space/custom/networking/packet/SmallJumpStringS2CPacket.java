@@ -9,35 +9,18 @@ import net.minecraftforge.network.NetworkEvent;
 import syvavan.rumeng.reborn.endless_deep_space.custom.client.gui.overlay.JumpStringOverlay;
 
 /**
- * Same wire form as the big and normal variants, routed to the small jump-string display.
+ * The jump-string message routed to the small jump-string display.
  */
-public class SmallJumpStringS2CPacket {
-    private final Component jumpString;
-    private final int jumpTime;
-    private final boolean animateJumpMessageColor;
-    private final boolean jumpStringCanUpdate;
-
+public class SmallJumpStringS2CPacket extends JumpStringS2CPacket {
     public SmallJumpStringS2CPacket(Component string, int time, boolean animateColor, boolean canUpdate) {
-        this.jumpString = string;
-        this.jumpTime = time;
-        this.animateJumpMessageColor = animateColor;
-        this.jumpStringCanUpdate = canUpdate;
+        super(string, time, animateColor, canUpdate);
     }
 
     public SmallJumpStringS2CPacket(FriendlyByteBuf buf) {
-        this.jumpString = buf.m_130238_();
-        this.jumpTime = buf.readInt();
-        this.animateJumpMessageColor = buf.readBoolean();
-        this.jumpStringCanUpdate = buf.readBoolean();
+        super(buf);
     }
 
-    public void toBytes(FriendlyByteBuf buf) {
-        buf.m_130083_(jumpString);
-        buf.writeInt(jumpTime);
-        buf.writeBoolean(animateJumpMessageColor);
-        buf.writeBoolean(jumpStringCanUpdate);
-    }
-
+    @Override
     public boolean handle(Supplier<NetworkEvent.Context> supplier) {
         NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() ->
