@@ -15,8 +15,9 @@ public class EndlessDeepSpaceMusicManager {
 
 	@SubscribeEvent
 	public static void tick(TickEvent.ClientTickEvent event) {
-		if (event.phase != TickEvent.Phase.END || !EndlessDeepSpaceBattleMusicManager.isTargetsNotEmpty())
+		if (event.phase != TickEvent.Phase.END)
 			return;
+		// Null while the battle manager has no targets.
 		Music music = EndlessDeepSpaceBattleMusicManager.getBattleMusic();
 		if (music != null && music != playingMusic) {
 			stopPlaying();
