@@ -7,6 +7,7 @@ import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
+import net.minecraft.client.Camera;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import syvavan.rumeng.reborn.endless_deep_space.client.renderer.ThunderDrownedRenderer;
 import syvavan.rumeng.reborn.endless_deep_space.custom.item.TeleportCompassItem;
+import syvavan.rumeng.reborn.endless_deep_space.custom.mixin.CameraMixin;
 import syvavan.rumeng.reborn.endless_deep_space.init.EndlessDeepSpaceModEntities;
 
 class LoadingTest extends Host {
@@ -38,11 +40,10 @@ class LoadingTest extends Host {
 			Class.forName(config.get("package").getAsString() + "." + m.getAsString());
 		for (var mixin : json(config.get("refmap").getAsString()).getAsJsonObject("mappings").entrySet())
 			for (var e : mixin.getValue().getAsJsonObject().entrySet()) {
-				String[] t = e.getValue().getAsString().split("[;:(]");
-				if (t[0].startsWith("L"))
-					assertTrue(Arrays.stream(Class.forName(t[0].substring(1).replace('/', '.')).getDeclaredMethods()).anyMatch(m -> m.getName().equals(t[1])), t[1]);
-				else
-					Class.forName("net.minecraft.client.Camera").getDeclaredField(t[0]);
+				String[] t = e.getValue().getAsString().split("[;(]");
+				assertTrue(Arrays.stream(Class.forName(t[0].substring(1).replace('/', '.')).getDeclaredMethods()).anyMatch(m -> m.getName().equals(t[1])), t[1]);
 			}
+		for (var shadow : CameraMixin.class.getDeclaredFields())
+			Camera.class.getDeclaredField(shadow.getName());
 	}
 }

@@ -19,18 +19,18 @@ public class CameraMixin {
      * position and the entity the camera follows.
      */
     @Shadow Vec3 f_90552_;
-    @Shadow BlockPos.MutableBlockPos blockPosition;
-    @Shadow Entity entity;
+    @Shadow BlockPos.MutableBlockPos f_90553_;
+    @Shadow Entity f_90551_;
     /**
      * Runs at the start of each camera tick and places the camera ten blocks above the entity's
      * feet; it does not cancel the original tick.
      */
     @Inject(method = { "tick" }, at = { @At("HEAD")} , cancellable = true)
     public void tick(CallbackInfo info) {
-        Vec3 vec3 = new Vec3(entity.m_20185_(), entity.m_20186_() + (double) 10, entity.m_20189_());
+        Vec3 vec3 = new Vec3(f_90551_.m_20185_(), f_90551_.m_20186_() + (double) 10, f_90551_.m_20189_());
         m_90581_(vec3);
         f_90552_ = vec3;
-        blockPosition.m_122169_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+        f_90553_.m_122169_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
     }
 
     /**
