@@ -66,7 +66,6 @@ public abstract class Entity {
 	public int m_20146_() { return airSupply; }
 	public void m_20301_(int air) { airSupply = air; }
 	public boolean m_20068_() { return noGravity; }
-	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 	public void m_20221_(BlockPos pos) { portalEntrancePos = pos.m_7949_(); }
 	public boolean m_213877_() { return removalReason != null; }
 	public void m_142687_(RemovalReason reason) {

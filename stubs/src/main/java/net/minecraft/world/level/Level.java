@@ -27,7 +27,6 @@ public abstract class Level implements LevelAccessor {
 	public static final Codec<ResourceKey<Level>> f_46427_ = ResourceKey.m_195966_(Registry.f_122819_);
 	public static final ResourceKey<Level> f_46428_ = key("overworld"), f_46429_ = key("the_nether"), f_46430_ = key("the_end");
 	public final boolean f_46443_;
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private ResourceKey<Level> dimension;
 	private int minBuildHeight, height, seaLevel;
 	private Map<BlockPos, BlockState> blocks = new HashMap<>();
