@@ -71,10 +71,15 @@ class TeleportCompassTest extends Host {
 		assertFalse(compass.m_41784_().m_128441_("LodestonePos"));
 		holdUse();
 		assertEquals(SPAWN, P.m_20183_());
-		lodestone = lodestone(OVERWORLD, -300, -300);
-		OVERWORLD.m_46597_(lodestone.m_7918_(0, 1, 0), Blocks.f_49990_.m_49966_());
-		compassUsedOn(lodestone);
-		holdUse();
-		assertEquals(SPAWN, P.m_20183_());
+		for (ServerLevel level : new ServerLevel[] {OVERWORLD, NETHER}) {
+			P.m_8999_(level, 0.5, 64, 0.5, 0, 0);
+			lodestone = lodestone(level, -300, -300);
+			level.m_46597_(lodestone.m_7918_(0, 1, 0), Blocks.f_49990_.m_49966_());
+			compassUsedOn(lodestone);
+			P.m_8999_(OVERWORLD, 0.5, 64, 0.5, 0, 0);
+			holdUse();
+			assertSame(OVERWORLD, P.f_19853_);
+			assertEquals(SPAWN, P.m_20183_());
+		}
 	}
 }

@@ -188,9 +188,8 @@ public class TeleportCompassItem extends Item implements Vanishable {
                    player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
                     for(int i = 0; i < 16; i++) {
                         double randomX = blockpos.m_123341_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
-                        // The clamp uses the player's current level at each try, which can change
-                        // once a try moves them.
-                        double randomY = Mth.m_14008_((double)blockpos.m_123342_() + (double)(player.m_217043_().m_188503_(16) - 8), player.f_19853_.m_141937_(), (player.f_19853_.m_141937_() + ((ServerLevel)player.f_19853_).m_143344_() - 1));
+                        // The clamp uses the destination level's heights.
+                        double randomY = Mth.m_14008_((double)blockpos.m_123342_() + (double)(player.m_217043_().m_188503_(16) - 8), nextLevel.m_141937_(), (nextLevel.m_141937_() + nextLevel.m_143344_() - 1));
                         double randomZ = blockpos.m_123343_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
                         if (safeTeleport(player, nextLevel, randomX, randomY, randomZ, true)) {
                             player.f_19853_.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11757_, SoundSource.PLAYERS, 1.0F, 1.0F);
@@ -243,9 +242,9 @@ public class TeleportCompassItem extends Item implements Vanishable {
         boolean teleported = false;
 
         BlockPos blockpos = new BlockPos(targetX, targetY, targetZ);
-        Level level = player.f_19853_;
-        // Scans for ground only when the target chunk is loaded, in the player's current level
-        // even when a dimension is given.
+        ServerLevel origin = (ServerLevel)player.f_19853_;
+        Level level = dimension != null ? dimension : origin;
+        // Scans for ground only when the target chunk is loaded, in the target level.
         if (level.m_46805_(blockpos)) {
             boolean tryingGround = true;
             // Walks down one block at a time until the block below is solid; it stops at the
@@ -268,8 +267,8 @@ public class TeleportCompassItem extends Item implements Vanishable {
                 } else {
                     player.f_8906_.m_9774_(targetX, groundY, targetZ, player.m_146908_(), player.m_146909_());
                 }
-                // The player must first pass the entity-collision check in the old level
-                // reference, then have a box free of block collisions.
+                // The player must first pass the entity-collision check in the target level, then
+                // have a box free of block collisions.
                 if (level.m_45786_(player)) {
                     if (!level.m_46855_(player.m_20191_())) {//if nothing intersects
                         teleported = true;
@@ -279,9 +278,8 @@ public class TeleportCompassItem extends Item implements Vanishable {
         }
         if (!teleported) {
             if (dimension != null) {
-                // Undoing a failed cross-level try uses the same call and target dimension, not
-                // the original level.
-                player.m_8999_(dimension, originalX, originalY, originalZ, player.m_146908_(), player.m_146909_());
+                // A failed cross-level try goes back to the original level.
+                player.m_8999_(origin, originalX, originalY, originalZ, player.m_146908_(), player.m_146909_());
             } else {
                 player.f_8906_.m_9774_(originalX, originalY, originalZ, player.m_146908_(), player.m_146909_());
             }
