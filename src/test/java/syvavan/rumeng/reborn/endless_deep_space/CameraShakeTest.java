@@ -42,8 +42,7 @@ class CameraShakeTest extends Host {
 	void badArgumentsOrNoPermissionGetAnError() {
 		GAME.command("CameraShake @s x 2");
 		assertEquals("Invalid integer 'x'", lastChat(P));
-		var players = GAME.server.m_6846_().m_11314_();
-		ServerPlayer guest = players.size() > 1 ? players.get(1) : GAME.join("Guest");
+		ServerPlayer guest = guest();
 		GAME.server.m_129892_().m_230957_(guest.m_20203_(), "CameraShake @s 30 2");
 		assertEquals("Unknown or incomplete command", lastChat(guest));
 		assertEquals(0, CameraShake.shakeframe);

@@ -32,6 +32,11 @@ abstract class Host {
 			GAME.tick();
 	}
 
+	static ServerPlayer guest() {
+		var players = GAME.server.m_6846_().m_11314_();
+		return players.size() > 1 ? players.get(1) : GAME.join("Guest");
+	}
+
 	static boolean drawn(String text) {
 		return MC.f_91062_.drawn.contains(text);
 	}

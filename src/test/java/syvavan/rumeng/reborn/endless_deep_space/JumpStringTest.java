@@ -13,12 +13,13 @@ import syvavan.rumeng.reborn.endless_deep_space.procedures.JumpStringInBiomeProc
 class JumpStringTest extends Host {
 	@Test
 	void enteringABiomePopsUpItsName() {
-		JumpStringInBiomeProcedure.biome = null;
+		JumpStringInBiomeProcedure.biome.clear();
+		OVERWORLD.setBiome(4, 4, GAME.biomes.get("ocean"));
+		guest().m_6034_(70, 64, 70);
 		ticks(1);
 		assertTrue(drawn("Plains"));
 		ticks(60);
 		assertFalse(drawn("Plains"));
-		OVERWORLD.setBiome(4, 4, GAME.biomes.get("ocean"));
 		P.m_6034_(70, 64, 70);
 		ticks(1);
 		assertTrue(drawn("Ocean"));

@@ -1,5 +1,9 @@
 package syvavan.rumeng.reborn.endless_deep_space.procedures;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.Util;
@@ -26,10 +30,10 @@ import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.BigJump
 @Mod.EventBusSubscriber
 public class JumpStringInBiomeProcedure {
     /**
-     * A single static value shared by every player, so one player's biome change can trigger or
-     * hide popups for another.
+     * The last biome of each player, on each side; synchronized, since the client and the
+     * integrated server both tick players.
      */
-    public static Biome biome;
+    public static Map<Entity, Biome> biome = Collections.synchronizedMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -49,10 +53,10 @@ public class JumpStringInBiomeProcedure {
         if (world instanceof Level level) {
             // Compared by reference, which relies on the registry returning the same Biome
             // instance for the same biome.
-            if (biome != world.m_204166_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).get()) {
-                biome = world.m_204166_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).get();
+            if (biome.get(entity) != world.m_204166_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).get()) {
+                biome.put(entity, world.m_204166_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).get());
                 if (entity instanceof ServerPlayer _player) {
-                    ModMessages.sendToPlayer(new BigJumpStringS2CPacket(getBiomeName(biome, level), 60, false, true), _player);
+                    ModMessages.sendToPlayer(new BigJumpStringS2CPacket(getBiomeName(biome.get(entity), level), 60, false, true), _player);
                 }
             }
         }
