@@ -28,6 +28,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import syvavan.rumeng.reborn.endless_deep_space.custom.networking.ModMessages;
 import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.PlaySoundS2CPacket;
@@ -36,14 +37,14 @@ import syvavan.rumeng.reborn.endless_deep_space.custom.networking.packet.PlaySou
  * Tracks living entities that have attacked a player and picks battle music for the local player's
  * surroundings while any remain.
  */
-@OnlyIn(Dist.CLIENT)
 @Mod.EventBusSubscriber()
 public class EndlessDeepSpaceBattleMusicManager {
     /**
      * Weak keys let entities dropped elsewhere leave the set without explicit removal; all other
-     * paths clear or remove entries explicitly.
+     * paths clear or remove entries explicitly. Synchronized, since the client and the integrated
+     * server both touch it.
      */
-    public static Set<LivingEntity> targets = Collections.newSetFromMap(new WeakHashMap<>());
+    public static Set<LivingEntity> targets = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     public static boolean inFight = false;
     /**
      * Guards stopPlaying so it is called once per transition to an empty target set, not every
@@ -61,17 +62,20 @@ public class EndlessDeepSpaceBattleMusicManager {
             if (targets.isEmpty()) {
                 inFight = false;
                 if (!isStopedMusic) {
-                    EndlessDeepSpaceMusicManager.stopPlaying();
+                    if (FMLEnvironment.dist.isClient())
+                        EndlessDeepSpaceMusicManager.stopPlaying();
                     isStopedMusic = true;
                 }
             } else {
-                Iterator<LivingEntity> iterator = targets.iterator();
-                while(iterator.hasNext()) {
-                    LivingEntity entity;
-                    if ((entity = iterator.next()).m_213877_() || entity == null) {
-                        iterator.remove();
-                    }
+                synchronized (targets) {
+                    Iterator<LivingEntity> iterator = targets.iterator();
+                    while(iterator.hasNext()) {
+                        LivingEntity entity;
+                        if ((entity = iterator.next()).m_213877_() || entity == null) {
+                            iterator.remove();
+                        }
 
+                    }
                 }
             }
         }
@@ -85,11 +89,13 @@ public class EndlessDeepSpaceBattleMusicManager {
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
         if (event.getEntity() != null) {
             if (!targets.isEmpty()) {
-                Iterator<LivingEntity> iterator = targets.iterator();
-                while(iterator.hasNext()) {
-                    LivingEntity entity = iterator.next();
-                    if (event.getEntity() == entity && event.getEntity().m_213877_()) {
-                        iterator.remove();
+                synchronized (targets) {
+                    Iterator<LivingEntity> iterator = targets.iterator();
+                    while(iterator.hasNext()) {
+                        LivingEntity entity = iterator.next();
+                        if (event.getEntity() == entity && event.getEntity().m_213877_()) {
+                            iterator.remove();
+                        }
                     }
                 }
             }
@@ -202,6 +208,7 @@ public class EndlessDeepSpaceBattleMusicManager {
      * Returns null when there are no targets or no local player, which callers must handle.
      */
     @Nullable
+    @OnlyIn(Dist.CLIENT)
     public static Music getBattleMusic() {
         if (!targets.isEmpty()) {
             if (Minecraft.m_91087_().f_91074_ != null) {
