@@ -3,7 +3,9 @@ package syvavan.rumeng.reborn.endless_deep_space;
 import static org.junit.jupiter.api.Assertions.*;
 import static syvavan.rumeng.reborn.endless_deep_space.init.EndlessDeepSpaceModEntities.*;
 
-import net.minecraft.core.BlockPos;
+import java.util.List;
+
+import net.minecraft.core.*;
 import net.minecraft.network.protocol.game.ClientboundBossEventPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
@@ -11,6 +13,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
@@ -68,6 +71,19 @@ class BossTest extends Host {
 		boss.m_21153_(0);
 		assertTrue(boss.m_6084_());
 		boss.m_146870_();
+	}
+
+	@Test
+	void clientInstancesLeaveTheBossListWhenTheClientRemovesThem() {
+		Level client = new Level(Level.f_46428_, true, 0, 256, 63, null) {
+			public RegistryAccess m_5962_() { return null; }
+		};
+		for (EntityType<? extends Mob> type : List.of(THUNDER_DROWNED.get(), CUSTOM_BOSS_BAR_TEST.get())) {
+			Mob boss = type.m_20615_(client);
+			assertTrue(EndlessDeepSpaceMod.BOSSES.contains(boss));
+			boss.m_142036_();
+			assertFalse(EndlessDeepSpaceMod.BOSSES.contains(boss));
+		}
 	}
 
 	@Test

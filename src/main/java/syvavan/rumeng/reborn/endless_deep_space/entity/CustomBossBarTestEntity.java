@@ -64,12 +64,17 @@ public class CustomBossBarTestEntity extends Monster {
 
     @Override
     public void m_142687_(RemovalReason reason) {
-        // Mirrors the client-only addBoss in the constructor, so every client instance is
-        // unregistered when it is removed.
+        // Mirrors the client-only addBoss in the constructor, with m_142036_, where the client
+        // removes what the server removed or unloaded.
         if (f_19853_.f_46443_) {
             EndlessDeepSpaceMod.removeBoss(this);
         }
         super.m_142687_(reason);
+    }
+
+    @Override
+    public void m_142036_() {
+        EndlessDeepSpaceMod.removeBoss(this);
     }
 
     @Override

@@ -75,6 +75,11 @@ public class ThunderDrownedEntity extends Drowned {
 		}
 		super.m_142687_(removeReason);
 	}
+
+	@Override
+	public void m_142036_() {
+		EndlessDeepSpaceMod.removeBoss(this);
+	}
 	
 	protected void m_8097_() {
 		super.m_8097_();

@@ -74,6 +74,7 @@ public abstract class Entity {
 			f_19853_.removeEntity(this);
 		}
 	}
+	public void m_142036_() {}
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 	public boolean m_6084_() { return !m_213877_(); }
