@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 
 import syvavan.rumeng.reborn.endless_deep_space.init.EndlessDeepSpaceModFluids;
@@ -21,7 +20,7 @@ public class FogFluidBlock extends LiquidBlock {
 	public FogFluidBlock() {
 		// The fluid is given as a supplier, so FOG_FLUID is looked up only when it is first
 		// needed, not while the block is built.
-		super(() -> (FlowingFluid) EndlessDeepSpaceModFluids.FOG_FLUID.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f).m_60910_().m_222994_());
+		super(() -> EndlessDeepSpaceModFluids.FOG_FLUID.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f).m_60910_().m_222994_());
 	}
 
 	@Override

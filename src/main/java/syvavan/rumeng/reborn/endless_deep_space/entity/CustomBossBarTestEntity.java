@@ -105,7 +105,7 @@ public class CustomBossBarTestEntity extends Monster {
     public float getMaxShield() {
         // Reads the endless_deep_space:max_shield attribute; the mob must have this attribute or
         // the lookup yields no instance.
-        return ((float)this.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("endless_deep_space:max_shield"))).m_22135_());
+        return (float)this.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("endless_deep_space:max_shield"))).m_22135_();
     }
 
     public void setShield(float shield) {
@@ -155,7 +155,7 @@ public class CustomBossBarTestEntity extends Monster {
         super.m_8119_();
         // Progress is set before this tick's drain, so the bar lags health by one tick; at 400 max
         // health, 200 health shows 0.5.
-        this.bossInfo.m_142711_((float)this.m_21223_() / (float)this.m_21233_());
+        this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
         // Losing one health per tick, a fresh 400-health mob dies after about 400 ticks, roughly
         // 20 seconds.
         this.m_21153_(this.m_21223_() - 1F);
@@ -181,11 +181,11 @@ public class CustomBossBarTestEntity extends Monster {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, (double)0.3);
-        builder = builder.m_22268_(Attributes.f_22276_, (double)400);
-        builder = builder.m_22268_(Attributes.f_22284_, (double)0);
-        builder = builder.m_22268_(Attributes.f_22281_, (double)3);
-        builder = builder.m_22268_(Attributes.f_22277_, (double)16);
+        builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+        builder = builder.m_22268_(Attributes.f_22276_, 400);
+        builder = builder.m_22268_(Attributes.f_22284_, 0);
+        builder = builder.m_22268_(Attributes.f_22281_, 3);
+        builder = builder.m_22268_(Attributes.f_22277_, 16);
         return builder;
     }
 }

@@ -51,8 +51,8 @@ public class ThunderDrownedEntity extends Drowned {
 	private static final EntityDataAccessor<Float> Data_Shield = SynchedEntityData.m_135353_(ThunderDrownedEntity.class, EntityDataSerializers.f_135029_);
 	private int timer = 0;
     private boolean ShieldHeal = false;
-	public ThunderDrownedEntity(EntityType<? extends ThunderDrownedEntity> type,Level p_34271_) {
-		super((EntityType) type,p_34271_);
+	public ThunderDrownedEntity(EntityType<? extends ThunderDrownedEntity> type, Level p_34271_) {
+		super(type, p_34271_);
 		f_21364_ = 80;
 		ItemStack itemstack = new ItemStack(Items.f_42713_);
  	   	itemstack.m_41663_(EndlessDeepSpaceModEnchantments.HEAVENLY_THUNDER_PUNISHMENT.get(), 1);
@@ -286,7 +286,7 @@ public class ThunderDrownedEntity extends Drowned {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.24);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.24);
 		builder = builder.m_22268_(Attributes.f_22276_, 40);
 		builder = builder.m_22268_(Attributes.f_22284_, 4);
 		builder = builder.m_22268_(Attributes.f_22281_, 4);

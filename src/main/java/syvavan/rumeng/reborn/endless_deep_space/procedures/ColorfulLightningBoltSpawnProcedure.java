@@ -55,7 +55,7 @@ public class ColorfulLightningBoltSpawnProcedure {
 					return 0;
 				}
 			}.getZ())));
-			((ColorfulLightningBolt)entityToSpawn).m_20874_((boolean) BoolArgumentType.getBool(arguments, "setVisualOnly"));
+			((ColorfulLightningBolt)entityToSpawn).m_20874_(BoolArgumentType.getBool(arguments, "setVisualOnly"));
 			((ColorfulLightningBolt)entityToSpawn).setDamage((float) DoubleArgumentType.getDouble(arguments, "damage"));
 			// Spawned only when the world is a ServerLevel; otherwise nothing happens.
 			_level.m_7967_(entityToSpawn);

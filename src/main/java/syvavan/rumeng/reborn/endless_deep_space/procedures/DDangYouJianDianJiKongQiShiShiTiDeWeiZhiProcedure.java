@@ -4,7 +4,6 @@ import com.google.common.util.concurrent.Runnables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class DDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		// The sound is played only when the accessor is a full Level; the credits screen below
 		// opens either way.
 		if( world instanceof Level level ) {
-			level.m_7785_( x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue( new ResourceLocation( "music.credits" ) ), SoundSource.NEUTRAL, 1, 1,  false );
+			level.m_7785_( x, y, z, ForgeRegistries.SOUND_EVENTS.getValue( new ResourceLocation( "music.credits" ) ), SoundSource.NEUTRAL, 1, 1,  false );
         }
 		// Opens the credits screen on the local client with text scale 0.5 and a completion
 		// callback that does nothing.

@@ -22,9 +22,9 @@ public class CameraShakeCommand {
     public static void register(RegisterCommandsEvent event) {
         // Only sources passing the level 2 check may run it. Arguments are the targets, the shake
         // length in frames and the extent.
-        event.getDispatcher().register((Commands.m_82127_("CameraShake").requires((source) -> {
+        event.getDispatcher().register(Commands.m_82127_("CameraShake").requires((source) -> {
             return source.m_6761_(2);
-        })).then(Commands.m_82129_("player", EntityArgument.m_91470_()).then(Commands.m_82129_("ShakeFrame", IntegerArgumentType.integer()).then(Commands.m_82129_("Extent", DoubleArgumentType.doubleArg()).executes((system) -> {
+        }).then(Commands.m_82129_("player", EntityArgument.m_91470_()).then(Commands.m_82129_("ShakeFrame", IntegerArgumentType.integer()).then(Commands.m_82129_("Extent", DoubleArgumentType.doubleArg()).executes((system) -> {
             try {
                 // Only ServerPlayer targets get a packet. Other selected entities are skipped but
                 // still counted in the feedback and result below.
@@ -41,9 +41,9 @@ public class CameraShakeCommand {
             // One target gets the single message naming it; any other count gets the multiple
             // message with the number.
             if(EntityArgument.m_91461_( system, "player").size() == 1) {
-                (system.getSource()).m_81354_(Component.m_237110_("commands.CameraShake.success.single", new Object[]{EntityArgument.m_91461_(system, "player").iterator().next().m_5446_()}), true);
+                system.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.single", EntityArgument.m_91461_(system, "player").iterator().next().m_5446_()), true);
             }else {
-                (system.getSource()).m_81354_(Component.m_237110_("commands.CameraShake.success.multiple", new Object[]{EntityArgument.m_91461_(system, "player").size()}), true);
+                system.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.multiple", EntityArgument.m_91461_(system, "player").size()), true);
             }
             // The result is the number of selected entities, whether players or not.
             return EntityArgument.m_91461_(system, "player").size();

@@ -29,18 +29,18 @@ public class CameraShake {
                 float adjustratio = computeadjustratio();
                 // Dividing by fpsratio puts the phase back on a 60 fps scale. Pitch swings at
                 // twice the yaw rate, and yaw at half the amplitude.
-                event.setPitch(event.getPitch() + adjustratio * Mth.m_14031_((float) (((double) (shakeframe * 2)) /(fpsratio()))));
-                event.setYaw(event.getYaw() + adjustratio * (float) 0.5 * Mth.m_14089_((float) (((double) (shakeframe)) / (fpsratio()))));
+                event.setPitch(event.getPitch() + adjustratio * Mth.m_14031_((float) (shakeframe * 2 / fpsratio())));
+                event.setYaw(event.getYaw() + adjustratio * 0.5F * Mth.m_14089_((float) (shakeframe / fpsratio())));
                 shakeframe--;
             }
         }
     }
 
     private static float computeadjustratio() {
-        int alignedsf = (int) ((double) (shakeframe) / fpsratio());
+        int alignedsf = (int) (shakeframe / fpsratio());
         // Amplitude decays linearly: extent 2 with 36 aligned frames left gives 4. The int cast
         // makes it fall in steps.
-        return (float) (extent * alignedsf/(double) 18.0);
+        return (float) (extent * alignedsf / 18.0);
     }
 
     public static int getfps() {
@@ -56,8 +56,7 @@ public class CameraShake {
         int fps = 60;
         for(int i = 0; i < fpsstr.length(); i++) {
             if(fpsstr.charAt(i) == ' ' || fpsstr.charAt(i) == '/') {
-                String fpss = fpsstr.substring(0, i);
-                fps = Integer.valueOf(fpss);
+                fps = Integer.parseInt(fpsstr.substring(0, i));
                 break;
             }
         }
@@ -70,6 +69,6 @@ public class CameraShake {
     }
 
     public static double fpsratio() {
-        return ((double) getfps()) / ((double) 60);
+        return getfps() / 60.0;
     }
 }

@@ -85,9 +85,7 @@ public class TeleportCompassItem extends Item implements Vanishable {
      */
     @Nullable
     public static GlobalPos getLodestonePosition(CompoundTag nbt) {
-        boolean hasPos = nbt.m_128441_("LodestonePos");
-        boolean hasDimension = nbt.m_128441_("LodestoneDimension");
-        if (hasPos && hasDimension) {
+        if (nbt.m_128441_("LodestonePos") && nbt.m_128441_("LodestoneDimension")) {
             Optional<ResourceKey<Level>> optional = getLodestoneDimension(nbt);
             if (optional.isPresent()) {
                 BlockPos blockpos = NbtUtils.m_129239_(nbt.m_128469_("LodestonePos"));
@@ -135,7 +133,7 @@ public class TeleportCompassItem extends Item implements Vanishable {
         if (!level.m_8055_(blockpos).m_60713_(Blocks.f_50729_)) {
             return super.m_6225_(context);
         } else {
-            level.m_5594_((Player)null, blockpos, SoundEvents.f_12107_, SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.m_5594_(null, blockpos, SoundEvents.f_12107_, SoundSource.PLAYERS, 1.0F, 1.0F);
             Player player = context.m_43723_();
             ItemStack itemstack = context.m_43722_();
             // Binding happens on both sides; the result below is success on the client and consume
@@ -151,13 +149,13 @@ public class TeleportCompassItem extends Item implements Vanishable {
         // Starts the hold-to-use animation; the teleport runs in the finish-using method after the
         // use duration.
         player.m_6672_(hand);
-        return new InteractionResultHolder<ItemStack>(InteractionResult.SUCCESS, player.m_21120_(hand));
+        return new InteractionResultHolder<>(InteractionResult.SUCCESS, player.m_21120_(hand));
     }
 
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         ItemStack returnItemStack = super.m_5922_(stack, level, entity);
-        if(stack.m_41784_().m_128441_("LodestonePos") && stack.m_41784_().m_128441_("LodestoneDimension") && stack.m_41784_().m_128441_("LodestoneTracked") && entity instanceof ServerPlayer && !((ServerPlayer)entity).f_19853_.m_5776_()) {
+        if(stack.m_41784_().m_128441_("LodestonePos") && stack.m_41784_().m_128441_("LodestoneDimension") && stack.m_41784_().m_128441_("LodestoneTracked") && entity instanceof ServerPlayer && !entity.f_19853_.m_5776_()) {
             ServerPlayer player = (ServerPlayer) entity;
             // Calling get() is safe only while the dimension tag parses; the check above tests
             // presence, not validity.
@@ -170,11 +168,11 @@ public class TeleportCompassItem extends Item implements Vanishable {
                 for(int i = 0; i < 16; i++) {
                     // Horizontal offset is in [-8, 8) blocks around the lodestone, so X 100 gives
                     // a value between 92 and 108.
-                    double randomX = blockpos.m_123341_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
+                    double randomX = blockpos.m_123341_() +  (player.m_217043_().m_188500_() - 0.5D) * 16;
                     // Vertical offset is -8 to +7, clamped between the current level's min height
                     // and min plus logical height minus one.
-                    double randomY = Mth.m_14008_((double)blockpos.m_123342_() + (double)(player.m_217043_().m_188503_(16) - 8), player.f_19853_.m_141937_(), (player.f_19853_.m_141937_() + ((ServerLevel)player.f_19853_).m_143344_() - 1));
-                    double randomZ = blockpos.m_123343_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
+                    double randomY = Mth.m_14008_(blockpos.m_123342_() + player.m_217043_().m_188503_(16) - 8, player.f_19853_.m_141937_(), (player.f_19853_.m_141937_() + ((ServerLevel)player.f_19853_).m_143344_() - 1));
+                    double randomZ = blockpos.m_123343_() +  (player.m_217043_().m_188500_() - 0.5D) * 16;
                     if (safeTeleport(player, null, randomX, randomY, randomZ, true)) {
                         player.f_19853_.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11757_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         break;
@@ -187,10 +185,10 @@ public class TeleportCompassItem extends Item implements Vanishable {
                    // during the switch.
                    player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
                     for(int i = 0; i < 16; i++) {
-                        double randomX = blockpos.m_123341_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
+                        double randomX = blockpos.m_123341_() +  (player.m_217043_().m_188500_() - 0.5D) * 16;
                         // The clamp uses the destination level's heights.
-                        double randomY = Mth.m_14008_((double)blockpos.m_123342_() + (double)(player.m_217043_().m_188503_(16) - 8), nextLevel.m_141937_(), (nextLevel.m_141937_() + nextLevel.m_143344_() - 1));
-                        double randomZ = blockpos.m_123343_() +  (player.m_217043_().m_188500_() - 0.5D) * (double)16;
+                        double randomY = Mth.m_14008_(blockpos.m_123342_() + player.m_217043_().m_188503_(16) - 8, nextLevel.m_141937_(), (nextLevel.m_141937_() + nextLevel.m_143344_() - 1));
+                        double randomZ = blockpos.m_123343_() +  (player.m_217043_().m_188500_() - 0.5D) * 16;
                         if (safeTeleport(player, nextLevel, randomX, randomY, randomZ, true)) {
                             player.f_19853_.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11757_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             break;

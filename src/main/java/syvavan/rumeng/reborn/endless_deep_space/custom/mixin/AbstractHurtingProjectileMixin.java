@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 public class AbstractHurtingProjectileMixin extends Projectile {
 
 	public AbstractHurtingProjectileMixin(EntityType<? extends AbstractHurtingProjectileMixin> type, Level world) {
-		super((EntityType<? extends Projectile>) type, world);
+		super(type, world);
 	}
 
 	@Override
@@ -106,7 +106,6 @@ public class AbstractHurtingProjectileMixin extends Projectile {
 					.m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:can_not_retard_in_water")))) {
 				// Four bubble particles are spawned a quarter of a step behind the next position.
 				for (int i = 0; i < 4; ++i) {
-					float f4 = 0.25F;
 					_this.f_19853_.m_7106_(ParticleTypes.f_123795_, d0 - vector3d.f_82479_ * 0.25D,
 							d1 - vector3d.f_82480_ * 0.25D, d2 - vector3d.f_82481_ * 0.25D, vector3d.f_82479_,
 							vector3d.f_82480_, vector3d.f_82481_);
@@ -118,7 +117,7 @@ public class AbstractHurtingProjectileMixin extends Projectile {
 			}
 			// Acceleration is added before scaling; with velocity 1, acceleration 0.1 and f 0.95
 			// the result is 1.045.
-			_this.m_20256_(vector3d.m_82520_(_this.f_36813_, _this.f_36814_, _this.f_36815_).m_82490_((double) f));
+			_this.m_20256_(vector3d.m_82520_(_this.f_36813_, _this.f_36814_, _this.f_36815_).m_82490_(f));
 			_this.f_19853_.m_7106_(this.m_5967_(), d0, d1 + 0.5D, d2, 0.0D, 0.0D, 0.0D);
 			// Moves to the position computed from the old velocity, so the new velocity applies
 			// from the next tick.

@@ -27,7 +27,7 @@ public class CameraMixin {
      */
     @Inject(method = { "tick" }, at = { @At("HEAD")} , cancellable = true)
     public void tick(CallbackInfo info) {
-        Vec3 vec3 = new Vec3(f_90551_.m_20185_(), f_90551_.m_20186_() + (double) 10, f_90551_.m_20189_());
+        Vec3 vec3 = new Vec3(f_90551_.m_20185_(), f_90551_.m_20186_() + 10, f_90551_.m_20189_());
         m_90581_(vec3);
         f_90552_ = vec3;
         f_90553_.m_122169_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);

@@ -19,7 +19,7 @@ public class PlayerMixin {
         Player _this = (Player) (Object) this;
         // Players without the attribute instance keep the unchanged speed.
         if (_this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()) != null) {
-            float GetDigSpeed = 1.0f;
+            float GetDigSpeed;
             if ((float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() > 1.0f) {
                 GetDigSpeed = (float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() * pValue;
             } else {

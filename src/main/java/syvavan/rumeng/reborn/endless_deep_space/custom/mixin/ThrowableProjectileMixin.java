@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 public class ThrowableProjectileMixin extends Projectile {
 
 	public ThrowableProjectileMixin(EntityType<? extends ThrowableProjectileMixin> type, Level world) {
-		super((EntityType<? extends Projectile>) type, world);
+		super(type, world);
 	}
 
 	@Override
@@ -97,7 +97,6 @@ public class ThrowableProjectileMixin extends Projectile {
 		if (_this.m_20069_() && !_this.m_6095_()
 				.m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:can_not_retard_in_water")))) {
 			for (int i = 0; i < 4; ++i) {
-				float bubbleOffset = 0.25F;
 				_this.f_19853_.m_7106_(ParticleTypes.f_123795_, d2 - vector3d.f_82479_ * 0.25D,
 						d0 - vector3d.f_82480_ * 0.25D, d1 - vector3d.f_82481_ * 0.25D, vector3d.f_82479_,
 						vector3d.f_82480_, vector3d.f_82481_);
@@ -108,11 +107,11 @@ public class ThrowableProjectileMixin extends Projectile {
 		} else {
 			f2 = 0.99F;
 		}
-		_this.m_20256_(vector3d.m_82490_((double) f2));
+		_this.m_20256_(vector3d.m_82490_(f2));
 		if (!this.m_20068_()) {
 			Vec3 vector3d2 = _this.m_20184_();
 			// Gravity applies after drag, so it is not itself damped within this tick.
-			_this.m_20334_(vector3d2.f_82479_, vector3d2.f_82480_ - (double) this.m_7139_(), vector3d2.f_82481_);
+			_this.m_20334_(vector3d2.f_82479_, vector3d2.f_82480_ - this.m_7139_(), vector3d2.f_82481_);
 		}
 		_this.m_6034_(d2, d0, d1);
 	}

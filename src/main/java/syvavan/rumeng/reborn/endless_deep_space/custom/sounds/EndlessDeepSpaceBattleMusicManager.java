@@ -70,8 +70,7 @@ public class EndlessDeepSpaceBattleMusicManager {
                 synchronized (targets) {
                     Iterator<LivingEntity> iterator = targets.iterator();
                     while(iterator.hasNext()) {
-                        LivingEntity entity;
-                        if ((entity = iterator.next()).m_213877_() || entity == null) {
+                        if (iterator.next().m_213877_()) {
                             iterator.remove();
                         }
 
@@ -141,7 +140,7 @@ public class EndlessDeepSpaceBattleMusicManager {
     public static void cleanTargetsForEntityLeaveLevel(EntityLeaveLevelEvent event) {
         if (event.getEntity() != null) {
             if (event.getEntity() instanceof LivingEntity) {
-                targets.remove((LivingEntity) event.getEntity());
+                targets.remove(event.getEntity());
             }
         }
     }
@@ -150,7 +149,7 @@ public class EndlessDeepSpaceBattleMusicManager {
     public static void cleanTargetsForEntityTravelToDimension(EntityTravelToDimensionEvent event) {
         if (event.getEntity() != null) {
             if (event.getEntity() instanceof LivingEntity) {
-                targets.remove((LivingEntity) event.getEntity());
+                targets.remove(event.getEntity());
             }
         }
     }

@@ -48,8 +48,7 @@ public class EndlessDeepSpaceTickableSoundInstance extends AbstractTickableSound
 
         // Volume scales linearly with fade, clamped to [0, 1]; e.g. 40 of 80 ticks gives 0.5 of
         // maximumVolume.
-        float volume = Math.max(0, Math.min(fade / getFadeTime(), 1)) * this.maximumVolume();
-        this.f_119573_ = volume;
+        this.f_119573_ = Math.max(0, Math.min(fade / getFadeTime(), 1)) * this.maximumVolume();
     }
 
     public float maximumVolume() {
