@@ -51,8 +51,8 @@ public class ThunderDrownedEntity extends Drowned {
 	private static final EntityDataAccessor<Float> Data_Shield = SynchedEntityData.m_135353_(ThunderDrownedEntity.class, EntityDataSerializers.f_135029_);
 	private int timer = 0;
     private boolean ShieldHeal = false;
-	public ThunderDrownedEntity(EntityType<? extends ThunderDrownedEntity> type, Level p_34271_) {
-		super(type, p_34271_);
+	public ThunderDrownedEntity(EntityType<? extends ThunderDrownedEntity> type, Level level) {
+		super(type, level);
 		f_21364_ = 80;
 		ItemStack itemstack = new ItemStack(Items.f_42713_);
  	   	itemstack.m_41663_(EndlessDeepSpaceModEnchantments.HEAVENLY_THUNDER_PUNISHMENT.get(), 1);
@@ -112,11 +112,11 @@ public class ThunderDrownedEntity extends Drowned {
 	 * Values above the max_shield attribute are clamped to it; negatives pass through and are
 	 * clamped to zero on the next tick.
 	 */
-	public void setShield(float a) {
-		if(a>getMaxShield()) {
+	public void setShield(float shield) {
+		if(shield>getMaxShield()) {
 			m_20088_().m_135381_(Data_Shield, this.getMaxShield());
 		}else
-		m_20088_().m_135381_(Data_Shield, a);
+		m_20088_().m_135381_(Data_Shield, shield);
 	}
 	
 	public boolean hasShield() {
@@ -139,9 +139,9 @@ public class ThunderDrownedEntity extends Drowned {
 	 * The death path runs only once both pools are empty; a call while either remains does
 	 * nothing.
 	 */
-	public void m_6667_(DamageSource p_21016_) {
+	public void m_6667_(DamageSource source) {
 		if (m_21223_() <= 0.0F && this.getShield() <= 0.0F) {
-			super.m_6667_(p_21016_);
+			super.m_6667_(source);
 			this.bossInfo.m_142711_(0.0F);
 		}
 	}
@@ -155,7 +155,7 @@ public class ThunderDrownedEntity extends Drowned {
 	}
 	
 	@Override
-	public boolean m_147207_(MobEffectInstance p_182400_, @Nullable Entity p_182401_) {
+	public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
 	      return false;
 	   }
 	//受伤
@@ -183,20 +183,20 @@ public class ThunderDrownedEntity extends Drowned {
 		}
 	}
 	
-	public void m_6457_(ServerPlayer p_31483_) {
-		super.m_6457_(p_31483_);
-		this.bossInfo.m_6543_(p_31483_);
+	public void m_6457_(ServerPlayer player) {
+		super.m_6457_(player);
+		this.bossInfo.m_6543_(player);
 	}
 
-	public void m_6452_(ServerPlayer p_31488_) {
-		super.m_6452_(p_31488_);
-		this.bossInfo.m_6539_(p_31488_);
+	public void m_6452_(ServerPlayer player) {
+		super.m_6452_(player);
+		this.bossInfo.m_6539_(player);
 	}
 	
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor p_31746_, DifficultyInstance p_31747_, MobSpawnType p_31748_,
-			@Nullable SpawnGroupData p_31749_, @Nullable CompoundTag p_31750_) {
-		SpawnGroupData retval = super.m_6518_(p_31746_, p_31747_, p_31748_, p_31749_, p_31750_);
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
+			@Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+		SpawnGroupData retval = super.m_6518_(level, difficulty, reason, spawnData, dataTag);
 		ItemStack itemstack = new ItemStack(Items.f_42713_);
  	   	itemstack.m_41663_(EndlessDeepSpaceModEnchantments.HEAVENLY_THUNDER_PUNISHMENT.get(), 1);
  	    m_8061_(EquipmentSlot.MAINHAND, itemstack);

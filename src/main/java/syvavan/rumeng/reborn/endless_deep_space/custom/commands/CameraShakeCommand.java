@@ -24,15 +24,15 @@ public class CameraShakeCommand {
         // length in frames and the extent.
         event.getDispatcher().register(Commands.m_82127_("CameraShake").requires((source) -> {
             return source.m_6761_(2);
-        }).then(Commands.m_82129_("player", EntityArgument.m_91470_()).then(Commands.m_82129_("ShakeFrame", IntegerArgumentType.integer()).then(Commands.m_82129_("Extent", DoubleArgumentType.doubleArg()).executes((system) -> {
+        }).then(Commands.m_82129_("player", EntityArgument.m_91470_()).then(Commands.m_82129_("ShakeFrame", IntegerArgumentType.integer()).then(Commands.m_82129_("Extent", DoubleArgumentType.doubleArg()).executes((arguments) -> {
             try {
                 // Only ServerPlayer targets get a packet. Other selected entities are skipped but
                 // still counted in the feedback and result below.
-                for(Entity entityiterator :  EntityArgument.m_91461_( system, "player")) {
+                for(Entity entityiterator :  EntityArgument.m_91461_( arguments, "player")) {
                     if(entityiterator instanceof ServerPlayer ) {
                         // ShakeFrame counts 60 fps frames; the client rescales it to its own frame
                         // rate.
-                        ModMessages.sendToPlayer(new CameraShakeS2CPacket(IntegerArgumentType.getInteger(system, "ShakeFrame"), DoubleArgumentType.getDouble(system, "Extent")), (ServerPlayer) entityiterator);
+                        ModMessages.sendToPlayer(new CameraShakeS2CPacket(IntegerArgumentType.getInteger(arguments, "ShakeFrame"), DoubleArgumentType.getDouble(arguments, "Extent")), (ServerPlayer) entityiterator);
                     }
                 }
             } catch (CommandSyntaxException ignored) {
@@ -40,13 +40,13 @@ public class CameraShakeCommand {
 
             // One target gets the single message naming it; any other count gets the multiple
             // message with the number.
-            if(EntityArgument.m_91461_( system, "player").size() == 1) {
-                system.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.single", EntityArgument.m_91461_(system, "player").iterator().next().m_5446_()), true);
+            if(EntityArgument.m_91461_( arguments, "player").size() == 1) {
+                arguments.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.single", EntityArgument.m_91461_(arguments, "player").iterator().next().m_5446_()), true);
             }else {
-                system.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.multiple", EntityArgument.m_91461_(system, "player").size()), true);
+                arguments.getSource().m_81354_(Component.m_237110_("commands.CameraShake.success.multiple", EntityArgument.m_91461_(arguments, "player").size()), true);
             }
             // The result is the number of selected entities, whether players or not.
-            return EntityArgument.m_91461_(system, "player").size();
+            return EntityArgument.m_91461_(arguments, "player").size();
         })))));
     }
 }

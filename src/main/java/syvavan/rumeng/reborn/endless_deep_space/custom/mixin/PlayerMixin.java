@@ -19,13 +19,13 @@ public class PlayerMixin {
         Player _this = (Player) (Object) this;
         // Players without the attribute instance keep the unchanged speed.
         if (_this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()) != null) {
-            float GetDigSpeed;
+            float digSpeed;
             if ((float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() > 1.0f) {
-                GetDigSpeed = (float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() * pValue;
+                digSpeed = (float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() * pValue;
             } else {
-                GetDigSpeed = (float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() + pValue;
+                digSpeed = (float) _this.m_21051_(EndlessDeepSpaceModAttributes.DESTROY_SPEED.get()).m_22135_() + pValue;
             }
-            return GetDigSpeed;
+            return digSpeed;
         }
         return pValue;
     }

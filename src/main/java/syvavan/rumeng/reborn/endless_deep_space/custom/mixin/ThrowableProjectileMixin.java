@@ -65,17 +65,17 @@ public class ThrowableProjectileMixin extends Projectile {
 		if (raytraceresult.m_6662_() == HitResult.Type.BLOCK) {
 			BlockPos blockpos = ((BlockHitResult) raytraceresult).m_82425_();
 			BlockEntity tileentity = null;
-			BlockState ibl = _this.f_19853_.m_8055_(blockpos);
+			BlockState blockstate = _this.f_19853_.m_8055_(blockpos);
 			// This block only marks the projectile as inside a portal; the impact is skipped.
-			if (ibl.m_60713_(Blocks.f_50142_)) {
+			if (blockstate.m_60713_(Blocks.f_50142_)) {
 				_this.m_20221_(blockpos);
 				ignoreImpact = true;
-			} else if (ibl.m_60713_(Blocks.f_50446_)) {
+			} else if (blockstate.m_60713_(Blocks.f_50446_)) {
 				tileentity = _this.f_19853_.m_7702_(blockpos);
 				// The gateway teleports only when the cooldown check passes, but the impact is
 				// skipped either way.
 				if (tileentity instanceof TheEndGatewayBlockEntity && TheEndGatewayBlockEntity.m_59940_(_this))
-					TheEndGatewayBlockEntity.m_155828_(_this.f_19853_, blockpos, ibl, _this,
+					TheEndGatewayBlockEntity.m_155828_(_this.f_19853_, blockpos, blockstate, _this,
 							(TheEndGatewayBlockEntity) tileentity);
 				ignoreImpact = true;
 			}
@@ -87,18 +87,17 @@ public class ThrowableProjectileMixin extends Projectile {
 
 		this.m_20101_();
 		Vec3 vector3d = _this.m_20184_();
-		// The names d2, d0 and d1 hold x, y and z in that order.
-		double d2 = _this.m_20185_() + vector3d.f_82479_;
-		double d0 = _this.m_20186_() + vector3d.f_82480_;
-		double d1 = _this.m_20189_() + vector3d.f_82481_;
+		double d0 = _this.m_20185_() + vector3d.f_82479_;
+		double d1 = _this.m_20186_() + vector3d.f_82480_;
+		double d2 = _this.m_20189_() + vector3d.f_82481_;
 		this.m_37283_();
 		float f2;
 		// Entity types tagged forge:can_not_retard_in_water keep their speed in water
 		if (_this.m_20069_() && !_this.m_6095_()
 				.m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:can_not_retard_in_water")))) {
 			for (int i = 0; i < 4; ++i) {
-				_this.f_19853_.m_7106_(ParticleTypes.f_123795_, d2 - vector3d.f_82479_ * 0.25D,
-						d0 - vector3d.f_82480_ * 0.25D, d1 - vector3d.f_82481_ * 0.25D, vector3d.f_82479_,
+				_this.f_19853_.m_7106_(ParticleTypes.f_123795_, d0 - vector3d.f_82479_ * 0.25D,
+						d1 - vector3d.f_82480_ * 0.25D, d2 - vector3d.f_82481_ * 0.25D, vector3d.f_82479_,
 						vector3d.f_82480_, vector3d.f_82481_);
 			}
 
@@ -113,6 +112,6 @@ public class ThrowableProjectileMixin extends Projectile {
 			// Gravity applies after drag, so it is not itself damped within this tick.
 			_this.m_20334_(vector3d2.f_82479_, vector3d2.f_82480_ - this.m_7139_(), vector3d2.f_82481_);
 		}
-		_this.m_6034_(d2, d0, d1);
+		_this.m_6034_(d0, d1, d2);
 	}
 }
